@@ -1,0 +1,28 @@
+package com.parse;
+
+import com.parse.boltsinternal.Continuation;
+import com.parse.boltsinternal.Task;
+
+public final class b0_2 implements Continuation {
+    public final int a;
+    public final Object b;
+
+    public b0_2(Object captured, int i) {
+        this.a = i;
+        this.b = captured;
+    }
+
+    @Override // com.parse.boltsinternal.Continuation
+    public final Object then(Task task) {
+        // 0 needs an OfflineObjectStore in b, 1 a ParseSQLiteDatabase, anything else a
+        // ParseObject; the constructor accepts any object
+        switch (this.a) {
+            case 0:
+                return OfflineObjectStore.d((OfflineObjectStore) this.b, task);
+            case 1:
+                return ParseSQLiteDatabase.a((ParseSQLiteDatabase) this.b, task);
+            default:
+                return ParseObject.y((ParseObject) this.b, task);
+        }
+    }
+}
