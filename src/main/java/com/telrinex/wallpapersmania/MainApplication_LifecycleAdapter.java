@@ -25,8 +25,8 @@ public class MainApplication_LifecycleAdapter implements GeneratedAdapter {
       return;
     }
     if (event == Lifecycle.Event.ON_START) {
-      // With a logger present, the call runs only if logger.a accepts the method name.
-      if (!hasLogger || logger.a("onMoveToForeground")) {
+      // With a logger present, the call runs only if the logger approves the method name.
+      if (!hasLogger || logger.approveCall("onMoveToForeground", 1)) {
         application.onMoveToForeground();
       }
       return;
