@@ -1,0 +1,5 @@
+package common;
+
+public interface EventTargetCallback {
+    void invoke(EventTarget target);
+}

@@ -1,0 +1,5 @@
+package util;
+
+public interface ObjectConsumer {
+    void accept(Object obj);
+}
