@@ -1,0 +1,176 @@
+package com.parse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Looper;
+
+import com.parse.boltsinternal.Capture;
+import com.parse.boltsinternal.Continuation;
+import com.parse.boltsinternal.Task;
+import com.parse.boltsinternal.TaskCompletionSource;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ContinuationsTest {
+    interface C1 { Continuation of(Object a, int kind); }
+    interface C2 { Continuation of(Object a, Object b, int kind); }
+    interface C3 { Continuation of(Object a, Object b, Object c, int kind); }
+
+    final Task<Object> t = Task.forResult("done");
+
+    void k(Continuation c) throws Exception {
+        assertSame(t, c.then(t));
+    }
+
+    // One value (pair, triple) per kind, kind 0 first.
+    void one(C1 f, Object... v) throws Exception {
+        for (int i = 0; i < v.length; i++) k(f.of(v[i], i));
+    }
+
+    void two(C2 f, Object... v) throws Exception {
+        for (int i = 0; i < v.length; i += 2) k(f.of(v[i], v[i + 1], i / 2));
+    }
+
+    void three(C3 f, Object... v) throws Exception {
+        for (int i = 0; i < v.length; i += 3) k(f.of(v[i], v[i + 1], v[i + 2], i / 3));
+    }
+
+    @Test
+    public void eachKindHandsItsTypesToItsStep() throws Exception {
+        var os = new OfflineStore();
+        var oos = new OfflineObjectStore();
+        var db = new ParseSQLiteDatabase();
+        var po = new ParseObject("A");
+        var u = new ParseUser();
+        var in = new ParseInstallation();
+        var pin = new EventuallyPin();
+        var q = new ParsePinningEventuallyQueue();
+        var ops = new ParseOperationSet();
+        var cap = new Capture<>();
+        var tcs = new TaskCompletionSource<>();
+        var l = new ArrayList<>();
+        var qs = new ParseQuery.State("A", new HashMap<>(), null);
+        var cd = new CacheQueryController.CommandDelegate();
+        var ci = new CachedCurrentInstallationController();
+        var cu = new CachedCurrentUserController();
+        var nu = new NetworkUserController();
+        var dc = new OfflineStore.SQLiteDatabaseCallable();
+        var no = new NetworkObjectController();
+        var st = new ParseObject.State();
+        var dec = new ParseDecoder();
+        var helper = new SQLiteOpenHelper(null, "x", null, 1) {
+            public void onCreate(SQLiteDatabase d) {}
+            public void onUpgrade(SQLiteDatabase d, int o, int n) {}
+        };
+
+        one(CallableQueueContinuation::new, dc, q);
+        one(ControllerContinuation::new, nu, new ParseFile());
+        one(DatabaseStateContinuation::new, db, new ParseUser.State());
+        one(DatabaseTaskContinuation::new, db, t, in);
+        one(RequestUserContinuation::new, new ParseRequest(), u);
+        one((a, i) -> new DatabaseStepContinuation(db, i), null, null);
+        one(a0_2::new, oos, po);
+        one(a1_2::new, db, cap, u);
+        one(a_2::new, cd, t);
+        one(b0_2::new, oos, db, po);
+        one(b1_2::new, db, l, q, t);
+        one(b_2::new, cd, cap, db);
+        one(c0_2::new, po, db);
+        one(c1_2::new, cap, ops);
+        one(d0_2::new, t, db, tcs);
+        one(d1_2::new, "k", new OfflineStore.OfflineEncoder());
+        one(l3_2::new, q, db, po);
+        two(ArgumentContinuation::new, 1, "k", cap, db, os, l);
+        two(ControllerCommandContinuation::new, nu, new ParseRESTUserCommand(), u, ops);
+        two(MatcherObjectContinuation::new, new OfflineQueryLogic.SubQueryMatcher(), po, os, db);
+        two((a, b, i) -> new StoreValueContinuation(os, b, i), null, db, null, po);
+        two(a3_2::new, new ParseRESTCommand(), tcs, u, "k");
+        two((a, b, i) -> new d_2(a, (ParseObject) b, i), ci, in, tcs, po);
+        two(e0_2::new, oos, po, "k", db, db, helper);
+        two(e1_2::new, dc, db, q, "k");
+        two(e_2::new, ci, in, "k", l);
+        two(f0_2::new, new ParseObjectStore(), new ParseObjectStore(), tcs, "k", l, "k");
+        two(f1_2::new, os, db, u, t);
+        two(f_2::new, ci, in, po, ops);
+        two(g1_2::new, qs, db, po, ops, ParseQuery.getQuery("A"), tcs);
+        two((a, b, i) -> new g_2(a, (ParseObject) b, i), cu, u, q, pin);
+        two(h1_2::new, cap, db, u, ops, l, t);
+        two(h_2::new, cu, u, po, "k");
+        two(i_2::new, cu, u, os, "k", q, pin);
+        three(ControllerStateContinuation::new, no, st, dec, os, l, db);
+        three(ControllerStateStoreContinuation::new, no, st, dec, os, po, db);
+        three((a, b, c, i) -> new KeyResourceContinuation(a, (String) b, c, i), os, "k", db, q, "k", tcs);
+        three((a, b, c, i) -> new StoreListContinuation(os, b, db, i), null, l, null, null, "k", null);
+        three((a, b, c, i) -> new m1_2(os, b, db, i), null, po, null, null, cap, null);
+        three(i1_2::new, os, db, po, in, "k", t);
+        three(k1_2::new, os, l, db, new ParseFileController(), new ParseFile.State(), new byte[0]);
+        three(l1_2::new, po, new JSONObject(), new HashMap<>(), q, pin, ops);
+        k(new m1_2(po, st, ops));
+        k(new ListDatabaseContinuation(os, l, db));
+        k(new ListDatabaseContinuation(db, "t", new String[0]));
+        k(new ObjectStoreContinuation(os, po));
+        k(new ObjectStoreContinuation(po, os));
+        k(new PinStoreContinuation(q, pin, "k"));
+        k(new PinStoreContinuation("k", cap, db));
+        k(new StateUserContinuation(os, qs, u, db));
+        k(new StateUserContinuation(db, "t", "w", new String[0]));
+        k(new StoreDatabaseContinuation(os, db));
+        k(new StoreDatabaseContinuation(po, os));
+        k(QueryStepContinuation.MATCH_STEP);
+        k(QueryStepContinuation.DELETE_STEP);
+        k(TaskStepContinuation.PIN_STEP);
+        k(TaskStepContinuation.DATABASE_STEP);
+    }
+
+    // The app's category query; waits for its callback on the main thread: {list, error}.
+    Object[] findVisibleCategories() throws InterruptedException {
+        Object[] out = new Object[3];
+        ParseQuery<ParseObject> query = ParseQuery.getQuery("Category");
+        query.whereEqualTo("is_visible", true);
+        query.orderByAscending("category_id");
+        query.findInBackground((list, e) -> {
+            out[0] = list;
+            out[1] = e;
+            out[2] = Thread.currentThread();
+        });
+        for (int i = 0; out[2] == null && i < 500; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertSame(Looper.getMainLooper().getThread(), out[2]);
+        return out;
+    }
+
+    @Test
+    public void queryAnswersFromServerDataOrFails() throws Exception {
+        List<String> names = new ArrayList<>();
+        for (Object row : (List<?>) findVisibleCategories()[0]) names.add(((ParseObject) row).getString("name"));
+        assertEquals(List.of("Nature", "Cities", "Space"), names);
+
+        System.setProperty(ParseServer.DATA_PROPERTY, "stubs/parse-server/missing.json");
+        try {
+            Object[] out = findVisibleCategories();
+            assertNull(out[0]);
+            assertTrue(out[1] instanceof ParseException);
+        } finally {
+            System.clearProperty(ParseServer.DATA_PROPERTY);
+        }
+    }
+}

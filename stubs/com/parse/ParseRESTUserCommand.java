@@ -1,0 +1,6 @@
+// Stand-in for the Parse SDK's user command sent to the server's REST API;
+// the continuation steps only pass it on.
+package com.parse;
+
+public class ParseRESTUserCommand {
+}
