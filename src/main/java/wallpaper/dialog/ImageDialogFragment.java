@@ -24,7 +24,7 @@ import com.telrinex.wallpapersmania.R;
 import com.telrinex.wallpapersmania.purchase.PurchaseActivity;
 
 import billing.PurchaserInfoListener;
-import purchase.PurchaseResult;
+import billing.PurchaseResult;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

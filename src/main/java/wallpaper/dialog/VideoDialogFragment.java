@@ -29,7 +29,7 @@ import com.telrinex.wallpapersmania.R;
 import com.telrinex.wallpapersmania.purchase.PurchaseActivity;
 
 import billing.PurchaserInfoListener;
-import purchase.PurchaseResult;
+import billing.PurchaseResult;
 
 import java.io.BufferedInputStream;
 import java.io.File;

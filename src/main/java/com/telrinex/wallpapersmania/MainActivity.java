@@ -149,6 +149,16 @@ public class MainActivity extends g_2 implements NavigationView.OnNavigationItem
         public final int c() {
             return fragments.size();
         }
+
+        @Override
+        public final CategoryFragment getItem(int position) {
+            return fragments.get(position);
+        }
+
+        @Override
+        public final CharSequence getPageTitle(int position) {
+            return titles.get(position);
+        }
     }
 
     /**

@@ -1,0 +1,32 @@
+// Stand-in for the mobile ads SDK: an app open ad load run off the calling thread; it hands the
+// ad to the callback on the main thread.
+package k3;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class b_2 implements Runnable {
+    public final Context context;
+    public final String adUnitId;
+    public final i3.e_2 request;
+    public final a_2.a_3 callback;
+
+    public b_2(Context context, String unit, i3.e_2 request, a_2.a_3 callback) {
+        this.context = context;
+        this.adUnitId = unit;
+        this.request = request;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        final a_2 ad = new a_2(adUnitId);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.e(ad);
+            }
+        });
+    }
+}

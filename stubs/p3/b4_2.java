@@ -1,0 +1,10 @@
+// Stand-in for the mobile ads SDK: an ad's orientation.
+package p3;
+
+public final class b4_2 {
+    public final int a;
+
+    public b4_2(int orientation) {
+        a = orientation;
+    }
+}
