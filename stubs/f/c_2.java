@@ -70,7 +70,8 @@ public class c_2 implements DrawerLayout.DrawerListener {
         /** Shows the indicator as the navigation icon, with the content description. */
         public void a(Drawable indicator, int contentDescription) {
             toolbar.setNavigationIcon(indicator);
-            toolbar.setNavigationContentDescription(contentDescription);
+            // 0 names no resource: the button then has no description.
+            toolbar.setNavigationContentDescription(contentDescription == 0 ? null : toolbar.getContext().getText(contentDescription));
         }
     }
 }
