@@ -102,7 +102,7 @@ public class VideoWallpaperService extends WallpaperService
         @Override
         public final void onCreate(final SurfaceHolder surfaceHolder) {
             super.onCreate(surfaceHolder);
-            this.setTouchEventsEnabled(false);
+            this.setTouchEventsEnabled(true);
             surfaceHolder.addCallback(this);
             this.gestureDetector = new GestureDetector(VideoWallpaperService.this.getApplicationContext(), VideoWallpaperService.this.new DoubleTapListener(VideoWallpaperService.this.getApplicationContext()));
         }
