@@ -91,6 +91,10 @@ public class WallpaperDialogsTest {
         assertEquals(WallpaperManager.ACTION_CROP_AND_SET_WALLPAPER, started.getAction());
         assertEquals(row, started.getData());
         assertPicture(BitmapFactory.decodeByteArray(stored.toByteArray(), 0, stored.size()));
+        // the interstitial's dismissal set it, once
+        Thread.sleep(200);
+        shadowOf(dialog.g().getMainLooper()).idle();
+        assertNull(activity.getNextStartedActivity());
     }
 
     @Test
