@@ -3,7 +3,7 @@ package p3;
 
 import android.content.Context;
 
-public final class j2_2 implements Runnable {
+public class j2_2 implements Runnable {
     public final n2_2 manager;
     public final Context context;
     public final n3.b_2 listener;

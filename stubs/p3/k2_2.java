@@ -1,21 +1,10 @@
-// Stand-in for the mobile ads SDK: initializes the SDK when run on an executor.
+// Stand-in for the mobile ads SDK: initializes the SDK when run on the other executor.
 package p3;
 
 import android.content.Context;
 
-public final class k2_2 implements Runnable {
-    public final n2_2 manager;
-    public final Context context;
-    public final n3.b_2 listener;
-
+public final class k2_2 extends j2_2 {
     public k2_2(n2_2 manager, Context context, n3.b_2 listener) {
-        this.manager = manager;
-        this.context = context;
-        this.listener = listener;
-    }
-
-    @Override
-    public void run() {
-        manager.d(context);
+        super(manager, context, listener);
     }
 }

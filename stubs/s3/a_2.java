@@ -4,8 +4,6 @@ package s3;
 import android.app.Activity;
 import android.content.Context;
 
-import h4.m;
-
 public final class a_2 {
     public final String adUnitId;
     public e2.a_2 callback;
@@ -16,11 +14,6 @@ public final class a_2 {
 
     /** Loads an interstitial and hands it to loadCallback. */
     public static void a(Context context, String unit, i3.e_2 request, b_2 loadCallback) {
-        m.g(context, "Context cannot be null.");
-        m.g(unit, "AdUnitId cannot be null.");
-        m.g(request, "AdRequest cannot be null.");
-        m.g(loadCallback, "LoadCallback cannot be null.");
-        m.c("#008 Must be called on the main UI thread.");
         loadCallback.e(new a_2(unit));
     }
 
