@@ -31,10 +31,6 @@ public class b_2 extends Drawable {
         }
     }
 
-    public float getProgress() {
-        return progress;
-    }
-
     @Override
     public void draw(Canvas canvas) {
         Rect bounds = getBounds();

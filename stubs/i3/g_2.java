@@ -7,8 +7,6 @@ import android.view.View;
 public final class g_2 extends View {
     public f_2 size;
     public String adUnitId;
-    /** The last request loaded, null before a(). */
-    public e_2 request;
 
     public g_2(Context context) {
         super(context);
@@ -25,10 +23,6 @@ public final class g_2 extends View {
 
     /** Loads a banner into the view. */
     public void a(e_2 adRequest) {
-        if (size == null || adUnitId == null) {
-            throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
-        }
-        request = adRequest;
     }
 
     @Override

@@ -4,12 +4,7 @@ package k3;
 import android.app.Activity;
 
 public final class a_2 {
-    public final String adUnitId;
     public e2.a_2 callback;
-
-    public a_2(String unit) {
-        adUnitId = unit;
-    }
 
     /** Sets the callback told about showing. */
     public void a(e2.a_2 fullScreenCallback) {

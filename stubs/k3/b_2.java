@@ -7,21 +7,15 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class b_2 implements Runnable {
-    public final Context context;
-    public final String adUnitId;
-    public final i3.e_2 request;
     public final a_2.a_3 callback;
 
     public b_2(Context context, String unit, i3.e_2 request, a_2.a_3 callback) {
-        this.context = context;
-        this.adUnitId = unit;
-        this.request = request;
         this.callback = callback;
     }
 
     @Override
     public void run() {
-        final a_2 ad = new a_2(adUnitId);
+        final a_2 ad = new a_2();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -2,9 +2,6 @@
 package p3;
 
 public final class b4_2 {
-    public final int a;
-
     public b4_2(int orientation) {
-        a = orientation;
     }
 }

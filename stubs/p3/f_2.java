@@ -7,19 +7,10 @@ import android.os.RemoteException;
 import p4.u00;
 
 public final class f_2 {
-    public final l_2 clientApi;
-    public final v3_2 size;
-    public final String adUnitId;
-    public final u00 adapterCreator;
-
     public f_2(l_2 clientApi, Context context, v3_2 size, String unit, u00 adapterCreator) {
-        this.clientApi = clientApi;
-        this.size = size;
-        this.adUnitId = unit;
-        this.adapterCreator = adapterCreator;
     }
 
     public i0_2 d(Context context, boolean remote) throws RemoteException {
-        return new i0_2(adUnitId);
+        return new i0_2();
     }
 }

@@ -7,16 +7,9 @@ import android.os.RemoteException;
 import p4.jm;
 
 public final class i0_2 {
-    public final String adUnitId;
-    public b4_2 orientation;
     public jm listener;
 
-    public i0_2(String unit) {
-        adUnitId = unit;
-    }
-
     public void X2(b4_2 adOrientation) throws RemoteException {
-        orientation = adOrientation;
     }
 
     public void L3(jm loadListener) throws RemoteException {
@@ -25,7 +18,7 @@ public final class i0_2 {
 
     public void x2(u3_2.Request request) throws RemoteException {
         if (listener != null) {
-            listener.a(new k3.a_2(adUnitId));
+            listener.a(new k3.a_2());
         }
     }
 }

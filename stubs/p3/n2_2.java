@@ -46,26 +46,19 @@ public final class n2_2 {
     /** Creates the settings manager if there is none. */
     public void e(Context context) throws RemoteException {
         if (f == null) {
-            f = new Settings(context.getApplicationContext());
+            f = new Settings();
         }
     }
 
     /** The settings manager: it reports the end of initialization to its listener. */
     public static final class Settings {
-        public final Context context;
         public m2_2 listener;
-        public u00 adapterCreator;
-
-        public Settings(Context context) {
-            this.context = context;
-        }
 
         public void O3(m2_2 initializationListener) throws RemoteException {
             listener = initializationListener;
         }
 
         public void v0(u00 creator) throws RemoteException {
-            adapterCreator = creator;
         }
 
         public void initialize() {

@@ -3,11 +3,9 @@ package p4;
 
 public final class jm {
     public final k3.a_2.a_3 loadCallback;
-    public final String adUnitId;
 
     public jm(k3.a_2.a_3 loadCallback, String unit) {
         this.loadCallback = loadCallback;
-        this.adUnitId = unit;
     }
 
     public void a(k3.a_2 ad) {

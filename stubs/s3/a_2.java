@@ -5,16 +5,11 @@ import android.app.Activity;
 import android.content.Context;
 
 public final class a_2 {
-    public final String adUnitId;
     public e2.a_2 callback;
-
-    public a_2(String unit) {
-        adUnitId = unit;
-    }
 
     /** Loads an interstitial and hands it to loadCallback. */
     public static void a(Context context, String unit, i3.e_2 request, b_2 loadCallback) {
-        loadCallback.e(new a_2(unit));
+        loadCallback.e(new a_2());
     }
 
     /** Sets the callback told about showing. */

@@ -11,17 +11,11 @@ public final class UriPathResolver
      * selection, or null when there is no row, no such column, or the query fails.
      */
     public static String queryPath(final Context context, final Uri uri, final String selection, final String[] selectionArgs) {
-        if (uri == null) {
-            return null;
-        }
         Cursor cursor = null;
         try {
             cursor = context.getContentResolver().query(uri, new String[] { "_data" }, selection, selectionArgs, null);
             if (cursor != null && cursor.moveToFirst()) {
-                final int column = cursor.getColumnIndex("_data");
-                if (column >= 0) {
-                    return cursor.getString(column);
-                }
+                return cursor.getString(cursor.getColumnIndex("_data"));
             }
         }
         catch (RuntimeException ex) {

@@ -18,7 +18,6 @@ import java.net.URL;
 public final class h_2<T> {
 
     public String url;
-    public k2.n_2 diskCacheStrategy;
 
     public h_2<T> x(String url) {
         this.url = url;
@@ -26,7 +25,6 @@ public final class h_2<T> {
     }
 
     public h_2<T> d(k2.n_2 strategy) {
-        this.diskCacheStrategy = strategy;
         return this;
     }
 

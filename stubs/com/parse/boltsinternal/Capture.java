@@ -1,21 +1,6 @@
-// Stand-in for the Parse SDK's internal task library: a box for a value that continuations share.
+// Stand-in for the Parse SDK's internal task library: a box that continuations share; the app's
+// continuations only pass it on.
 package com.parse.boltsinternal;
 
 public class Capture<T> {
-    private T value;
-
-    public Capture() {
-    }
-
-    public Capture(T value) {
-        this.value = value;
-    }
-
-    public T get() {
-        return value;
-    }
-
-    public void set(T value) {
-        this.value = value;
-    }
 }

@@ -22,12 +22,6 @@ public class Task<TResult> {
         return source.getTask();
     }
 
-    public boolean isCompleted() {
-        synchronized (lock) {
-            return completed;
-        }
-    }
-
     public TResult getResult() {
         synchronized (lock) {
             return result;

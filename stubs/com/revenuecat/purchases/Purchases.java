@@ -3,7 +3,6 @@
 package com.revenuecat.purchases;
 
 import android.app.Activity;
-import android.util.Log;
 
 import com.revenuecat.purchases.interfaces.MakePurchaseListener;
 import com.revenuecat.purchases.interfaces.ReceiveOfferingsListener;
@@ -15,25 +14,18 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class Purchases {
-    private static boolean debugLogsEnabled;
     private static Purchases sharedInstance;
     /** The purchaser's entitlements as the billing service keeps them: none unless a test grants. */
     private static final Map<String, EntitlementInfo> granted = new HashMap<>();
 
-    public final PurchasesConfiguration configuration;
     private UpdatedPurchaserInfoListener updatedListener;
 
-    private Purchases(PurchasesConfiguration configuration) {
-        this.configuration = configuration;
-    }
-
     public static void setDebugLogsEnabled(boolean enabled) {
-        debugLogsEnabled = enabled;
     }
 
     /** Replaces the shared instance and its listener; grants stay, as they live with the service. */
     public static Purchases configure(PurchasesConfiguration configuration) {
-        sharedInstance = new Purchases(configuration);
+        sharedInstance = new Purchases();
         return sharedInstance;
     }
 
@@ -46,7 +38,7 @@ public final class Purchases {
 
     /** Tests only: the purchaser now holds this entitlement, active. */
     public static void grantEntitlementForTest(String identifier) {
-        granted.put(identifier, new EntitlementInfo(identifier, true));
+        granted.put(identifier, new EntitlementInfo(true));
     }
 
     /** Tests only: drops every granted entitlement, so the service answers unpaid again. */
@@ -55,7 +47,6 @@ public final class Purchases {
     }
 
     public void getPurchaserInfo(ReceivePurchaserInfoListener listener) {
-        log("getPurchaserInfo");
         listener.onReceived(purchaserInfo());
     }
 
@@ -64,7 +55,6 @@ public final class Purchases {
     }
 
     public void getOfferings(ReceiveOfferingsListener listener) {
-        log("getOfferings");
         listener.onReceived(new Offerings(new Offering(
                 new Package(PackageType.WEEKLY, new StoreProduct("$1.99")),
                 new Package(PackageType.MONTHLY, new StoreProduct("$4.99")),
@@ -72,7 +62,6 @@ public final class Purchases {
     }
 
     public void purchasePackage(Activity activity, Package pkg, MakePurchaseListener listener) {
-        log("purchasePackage " + pkg.getPackageType());
         if (granted.isEmpty()) {
             listener.onError(new PurchasesError("The payment was not completed"), false);
             return;
@@ -86,11 +75,5 @@ public final class Purchases {
 
     private PurchaserInfo purchaserInfo() {
         return new PurchaserInfo(new EntitlementInfos(new HashMap<>(granted)));
-    }
-
-    private static void log(String message) {
-        if (debugLogsEnabled) {
-            Log.d("Purchases", message);
-        }
     }
 }

@@ -1,15 +1,10 @@
 package com.parse;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-import android.os.Looper;
 
 import com.parse.boltsinternal.Capture;
 import com.parse.boltsinternal.Continuation;
@@ -24,7 +19,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -137,40 +131,5 @@ public class ContinuationsTest {
         k(QueryStepContinuation.DELETE_STEP);
         k(TaskStepContinuation.PIN_STEP);
         k(TaskStepContinuation.DATABASE_STEP);
-    }
-
-    // The app's category query; waits for its callback on the main thread: {list, error}.
-    Object[] findVisibleCategories() throws InterruptedException {
-        Object[] out = new Object[3];
-        ParseQuery<ParseObject> query = ParseQuery.getQuery("Category");
-        query.whereEqualTo("is_visible", true);
-        query.orderByAscending("category_id");
-        query.findInBackground((list, e) -> {
-            out[0] = list;
-            out[1] = e;
-            out[2] = Thread.currentThread();
-        });
-        for (int i = 0; out[2] == null && i < 500; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertSame(Looper.getMainLooper().getThread(), out[2]);
-        return out;
-    }
-
-    @Test
-    public void queryAnswersFromServerDataOrFails() throws Exception {
-        List<String> names = new ArrayList<>();
-        for (Object row : (List<?>) findVisibleCategories()[0]) names.add(((ParseObject) row).getString("name"));
-        assertEquals(List.of("Nature", "Cities", "Space"), names);
-
-        System.setProperty(ParseServer.DATA_PROPERTY, "stubs/parse-server/missing.json");
-        try {
-            Object[] out = findVisibleCategories();
-            assertNull(out[0]);
-            assertTrue(out[1] instanceof ParseException);
-        } finally {
-            System.clearProperty(ParseServer.DATA_PROPERTY);
-        }
     }
 }

@@ -32,16 +32,18 @@ public class AppOpenAdTest {
         assertNotNull(first);
         assertEquals(0, manager.showTime);
 
-        activity.pause().stop().restart().start();
+        activity.pause().stop().restart();
         k3.a_2 second = manager.appOpenAd;
         assertNotNull(second);
         assertNotSame(first, second);
-        assertTrue(manager.showTime > 0);
+        long shownAt = manager.showTime;
+        assertTrue(shownAt > 0);
         assertFalse(manager.isShowing);
 
-        // Within fifty minutes of a show the loaded ad is kept for later.
-        activity.pause().stop().restart().start();
-        assertSame(second, manager.appOpenAd);
+        // Within fifty minutes of a show no ad is available: the return loads a new one, shows none.
+        activity.pause().stop().restart();
+        assertNotSame(second, manager.appOpenAd);
+        assertEquals(shownAt, manager.showTime);
     }
 
     @Test

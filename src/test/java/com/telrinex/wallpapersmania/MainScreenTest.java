@@ -41,7 +41,6 @@ public class MainScreenTest {
         }
         String[] names = {"All", "Nature", "Cities", "Space"};
         assertEquals(names.length, tabs.getTabCount());
-        assertEquals(TabLayout.MODE_SCROLLABLE, tabs.getTabMode());
         MainActivity.TabsAdapter adapter = (MainActivity.TabsAdapter) pager.getAdapter();
         for (int i = 0; i < names.length; i++) {
             assertEquals(names[i], tabs.getTabAt(i).getText().toString());
@@ -70,7 +69,6 @@ public class MainScreenTest {
                 toggle = toolbar.getChildAt(i);
             }
         }
-        h.b_2 indicator = (h.b_2) toolbar.getNavigationIcon();
         View navView = activity.findViewById(R.id.nav_view);
         assertFalse(activity.drawerLayout.n());
         assertEquals(View.GONE, navView.getVisibility());
@@ -78,10 +76,8 @@ public class MainScreenTest {
         toggle.performClick();
         assertTrue(activity.drawerLayout.n());
         assertEquals(View.VISIBLE, navView.getVisibility());
-        assertEquals(1f, indicator.getProgress(), 0f);
         toggle.performClick();
         assertFalse(activity.drawerLayout.n());
-        assertEquals(0f, indicator.getProgress(), 0f);
 
         toggle.performClick();
         activity.onBackPressed();

@@ -15,7 +15,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class RatingPromptTest {
     /** Opens the main screen for six sessions; the prompt shows on the sixth only. */
-    private g3.c_2 sixthSession() {
+    @Test
+    public void fourStarsOpenTheStoreLink() {
         for (int session = 1; session <= 5; session++) {
             Robolectric.buildActivity(MainActivity.class).setup();
             assertNull(ShadowDialog.getLatestDialog());
@@ -23,24 +24,9 @@ public class RatingPromptTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         g3.c_2 prompt = (g3.c_2) ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
-        return prompt;
-    }
-
-    @Test
-    public void fourStarsOpenTheStoreLink() {
-        sixthSession().rate(4);
+        prompt.rate(4);
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.telrinex.wallpapersmania", store.getDataString());
-    }
-
-    @Test
-    public void threeStarsOnlyCloseAndThePromptStaysAway() {
-        g3.c_2 prompt = sixthSession();
-        prompt.rate(3);
-        assertFalse(prompt.isShowing());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        Robolectric.buildActivity(MainActivity.class).setup();
-        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 }

@@ -47,10 +47,6 @@ public class TabLayout extends HorizontalScrollView {
         strip.requestLayout();
     }
 
-    public int getTabMode() {
-        return mode;
-    }
-
     public void setupWithViewPager(ViewPager viewPager) {
         pager = viewPager;
         pager.addOnPageChangeListener(this::selectTab);
@@ -128,14 +124,6 @@ public class TabLayout extends HorizontalScrollView {
 
         public CharSequence getText() {
             return text;
-        }
-
-        public int getPosition() {
-            return position;
-        }
-
-        public boolean isSelected() {
-            return selected == position;
         }
 
         /** Selects this tab and its page. */
