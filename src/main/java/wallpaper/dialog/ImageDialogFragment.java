@@ -204,10 +204,8 @@ public class ImageDialogFragment extends androidx.fragment.app.l_2 {
                 ByteArrayInputStream bis = new ByteArrayInputStream(bytes.toByteArray());
 
                 // save the picture
-                FileOutputStream outputStream;
-                try {
-                    outputStream = ImageDialogFragment.this.g().openFileOutput("custom_wallpaper",
-                            Activity.MODE_PRIVATE);
+                try (FileOutputStream outputStream = ImageDialogFragment.this.g().openFileOutput("custom_wallpaper",
+                            Activity.MODE_PRIVATE)) {
                     byte[] buffer = new byte[1024];
                     int len;
                     while ((len = bis.read(buffer)) > 0) {
@@ -226,24 +224,27 @@ public class ImageDialogFragment extends androidx.fragment.app.l_2 {
                     prefsEditor.apply();
 
                 } catch (IOException e) {
-                    // A failed write only shows a toast. The live wallpaper intent below is still
-                    // sent, and it uses whatever "custom_wallpaper" held before.
+                    // A failed write shows a toast, and the live wallpaper is not asked for.
                     e.printStackTrace();
                     Toast.makeText(ImageDialogFragment.this.g(), R.string.toast_failed_set_picture,
                             Toast.LENGTH_LONG).show();
+                    return;
                 }
 
                 // try launch live wallpaper
                 try {
-                    // The service must be at <package>.parallax.LiveWallpaperService. Any failure
-                    // to start the screen is swallowed without a message.
+                    // The service must be at <package>.parallax.LiveWallpaperService. A failure
+                    // to start the screen shows the same toast.
                     Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
                     intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                             new ComponentName(ImageDialogFragment.this.g(),
                                     ImageDialogFragment.this.g().getPackageName() + ".parallax.LiveWallpaperService"));
                     intent.putExtra("SET_LOCKSCREEN_WALLPAPER", true);
                     ImageDialogFragment.this.g().startActivity(intent);
-                } catch (Exception e) { }
+                } catch (Exception e) {
+                    Toast.makeText(ImageDialogFragment.this.g(), R.string.toast_failed_set_picture,
+                            Toast.LENGTH_LONG).show();
+                }
 
             }
         }, request);

@@ -244,8 +244,9 @@ public class VideoDialogFragment extends androidx.fragment.app.l_2 {
             int count;
             String fileName = Uri.parse(vidUrl[0]).getLastPathSegment();
 
+            File file = null;
             try {
-                File file = new File(l().getFilesDir(), fileName);
+                file = new File(l().getFilesDir(), fileName);
                 // A file already present under that name is reused without downloading again.
                 if(!file.exists()) {
                     URL url = new URL(vidUrl[0]);
@@ -255,13 +256,12 @@ public class VideoDialogFragment extends androidx.fragment.app.l_2 {
                     // Getting length of file
                     int lengthOfFile = connection.getContentLength();
 
-                    // input stream to read file - with 8k buffer
-                    InputStream input = new BufferedInputStream(url.openStream(), 8192);
-
                     byte data[] = new byte[1024];
 
                     long total = 0;
-                    try (FileOutputStream fos = l().openFileOutput(fileName, Context.MODE_PRIVATE)) {
+                    // input stream to read file - with 8k buffer
+                    try (InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                         FileOutputStream fos = l().openFileOutput(fileName, Context.MODE_PRIVATE)) {
                         while ((count = input.read(data)) != -1) {
                             total += count;
 
@@ -279,9 +279,13 @@ public class VideoDialogFragment extends androidx.fragment.app.l_2 {
                     }
                 }
             } catch (Exception e) {
-                // Failures are only logged, and the file name is still returned. onPostExecute
-                // then points the view at whatever file exists.
+                // A partial file is removed, so the next open downloads it again, and no name is
+                // returned, so onPostExecute offers nothing to set.
                 e.printStackTrace();
+                if (file != null) {
+                    file.delete();
+                }
+                return null;
             }
 
             return fileName;
@@ -296,6 +300,10 @@ public class VideoDialogFragment extends androidx.fragment.app.l_2 {
         public void onPostExecute(String fileUri) {
 
             try {
+                if (fileUri == null) {
+                    progressBar.setVisibility(View.GONE);
+                    return;
+                }
                 // The path has no scheme, so videoUri.getPath() returns this absolute path, which
                 // setLiveWallpaper stores as "selectedVideoPath".
                 videoUri = Uri.parse(l().getFilesDir().getAbsolutePath() + "/" + fileUri);

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
@@ -126,20 +127,29 @@ public class WallpaperDialogsTest {
         assertEquals("com.telrinex.wallpapersmania" + service, component.getClassName());
     }
 
-    @Test
-    public void videoIsDownloadedAndSetForSubscribers() throws Exception {
-        byte[] video = "frames of the sea".getBytes();
+    /** The video dialog of a clip on a local server, which sends video whole, or drops the connection after it. */
+    VideoDialogFragment videoDialog(byte[] video, boolean whole) throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/clips/sea.mp4", exchange -> {
-            exchange.sendResponseHeaders(200, video.length);
+            exchange.sendResponseHeaders(200, whole ? video.length : 0);
             exchange.getResponseBody().write(video);
+            if (!whole) {
+                exchange.getResponseBody().flush();
+                throw new IOException("connection dropped");
+            }
             exchange.close();
         });
         server.start();
+        return (VideoDialogFragment) open(start("{\"category_id\": 1, \"preview_url\": \"none.png\", \"video_url\": "
+                + "\"http://127.0.0.1:" + server.getAddress().getPort() + "/clips/sea.mp4\"}"), 1, 0);
+    }
+
+    @Test
+    public void videoIsDownloadedAndSetForSubscribers() throws Exception {
+        byte[] video = "frames of the sea".getBytes();
         Purchases.grantEntitlementForTest("pro");
-        MainActivity activity = start("{\"category_id\": 1, \"preview_url\": \"none.png\", \"video_url\": "
-                + "\"http://127.0.0.1:" + server.getAddress().getPort() + "/clips/sea.mp4\"}");
-        VideoDialogFragment dialog = (VideoDialogFragment) open(activity, 1, 0);
+        VideoDialogFragment dialog = videoDialog(video, true);
+        Activity activity = dialog.g();
         idleUntil(() -> dialog.setWallpaperButton.getVisibility() == View.VISIBLE);
         File file = new File(activity.getFilesDir(), "sea.mp4");
         assertArrayEquals(video, Files.readAllBytes(file.toPath()));
@@ -149,5 +159,13 @@ public class WallpaperDialogsTest {
         assertEquals(file.getAbsolutePath(), prefs.getString("selectedVideoPath", null));
         assertEquals("2", prefs.getString("pref_scaling_mode", null));
         assertService(shadowOf(activity).getNextStartedActivity(), ".video.VideoWallpaperService");
+    }
+
+    @Test
+    public void anInterruptedVideoDownloadKeepsNoFileAndOffersNoSet() throws Exception {
+        VideoDialogFragment dialog = videoDialog("frames of".getBytes(), false);
+        idleUntil(() -> dialog.progressBar.getVisibility() == View.GONE);
+        assertFalse(new File(dialog.g().getFilesDir(), "sea.mp4").exists());
+        assertNotEquals(View.VISIBLE, dialog.setWallpaperButton.getVisibility());
     }
 }

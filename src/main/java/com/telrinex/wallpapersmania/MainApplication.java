@@ -165,7 +165,7 @@ public class MainApplication extends Application implements Application.Activity
                 return;
             }
 
-            // Blocks further requests until one of the load callbacks clears it.
+            // Blocks further requests until one of the load callbacks, or a failed request, clears it.
             isLoading = true;
             e_2 request = new e_2(new e_2.a_2());
             String adUnitId = getString(R.string.admob_open_id);
@@ -210,9 +210,13 @@ public class MainApplication extends Application implements Application.Activity
                     adManager.X2(orientation);
                     adManager.L3(new jm(loadCallback, adUnitId));
                     adManager.x2(requestParcelFactory.a(context, requestData));
+                } else {
+                    // No load callback will come, so later requests may load again.
+                    isLoading = false;
                 }
             } catch (RemoteException e) {
                 j90.i("#007 Could not call remote method.", e);
+                isLoading = false;
             }
         }
 

@@ -55,8 +55,8 @@ public class AnimatedWallpaper extends WallpaperService {
                 startTime = SystemClock.uptimeMillis();
             } else {
                 // Wraps elapsed time into the loop. For example, 2500 ms elapsed with a 1000 ms
-                // movie gives position 500.
-                position = (int) ((SystemClock.uptimeMillis() - startTime) % movieDuration);
+                // movie gives position 500. A single-frame movie has duration 0 and stays at 0.
+                position = movieDuration > 0 ? (int) ((SystemClock.uptimeMillis() - startTime) % movieDuration) : 0;
             }
             SurfaceHolder surfaceHolder = getSurfaceHolder();
             Canvas canvas = null;
@@ -90,6 +90,10 @@ public class AnimatedWallpaper extends WallpaperService {
                 canvas.drawColor(Color.BLACK);
             }
 
+            // With no decoded movie, only the background is drawn.
+            if (movie == null) {
+                return;
+            }
             // The scale applies only between save and restore. The background above is drawn
             // unscaled.
             canvas.save();
@@ -123,8 +127,8 @@ public class AnimatedWallpaper extends WallpaperService {
                 }
                 if (animStream != null) {
                     movie = Movie.decodeStream(animStream);
-                    movieDuration = movie.duration();
                     animStream.close();
+                    movieDuration = movie.duration();
                     movieWidth = movie.width();
                     movieHeight = movie.height();
                 }
@@ -194,6 +198,9 @@ public class AnimatedWallpaper extends WallpaperService {
         @Override
         public final void surfaceCreated(SurfaceHolder holder) {
             onSurfaceCreated(holder);
+            // drawFrame posts and removes this ticker, so it must exist before the first frame
+            // is scheduled, even when the movie fails to load.
+            frameTicker = new FrameTicker(this);
             try {
                 InputStream animStream = null;
                 if (gifPath != null && !gifPath.isEmpty()) {
@@ -203,15 +210,12 @@ public class AnimatedWallpaper extends WallpaperService {
                 }
                 if (animStream != null) {
                     movie = Movie.decodeStream(animStream);
-                    movieDuration = movie.duration();
                     animStream.close();
+                    movieDuration = movie.duration();
                     movieWidth = movie.width();
                     movieHeight = movie.height();
                 }
                 position = -1;
-                // drawFrame posts and removes this ticker, so it must exist before the first frame
-                // is scheduled.
-                frameTicker = new FrameTicker(this);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

@@ -14,6 +14,7 @@ import android.preference.PreferenceActivity;
 import android.preference.PreferenceManager;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 
 import com.telrinex.wallpapersmania.R;
 
@@ -43,10 +44,18 @@ public class VideoSettingsActivity extends PreferenceActivity implements SharedP
                 }
                 else if ("com.android.providers.downloads.documents".equals(videoUri.getAuthority())) {
                     final String documentId = DocumentsContract.getDocumentId(videoUri);
-                    // The downloads document ID must be numeric, because Long.valueOf throws
-                    // otherwise.
-                    videoUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(documentId));
-                    path = UriPathResolver.queryPath(this, videoUri, null, null);
+                    // A numeric ID is a row of the public downloads table. Newer systems give
+                    // "raw:" and the file's path, or another prefix such as "msf:42", whose
+                    // document is queried as it is.
+                    if (documentId.startsWith("raw:")) {
+                        path = documentId.substring(4);
+                    }
+                    else {
+                        if (TextUtils.isDigitsOnly(documentId)) {
+                            videoUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(documentId));
+                        }
+                        path = UriPathResolver.queryPath(this, videoUri, null, null);
+                    }
                 }
                 else if ("com.android.providers.media.documents".equals(videoUri.getAuthority())) {
                     // Media IDs look like "video:42", which queries the video table with _id=42.

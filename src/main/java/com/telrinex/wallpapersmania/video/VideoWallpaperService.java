@@ -58,6 +58,8 @@ public class VideoWallpaperService extends WallpaperService
                         // Offset and length are passed because an asset's descriptor can cover
                         // just a region of a larger file.
                         this.mediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+                        // The player keeps its own copy of the descriptor.
+                        fd.close();
                     }
                     else {
                         final Uri videoFileUri = Uri.fromFile(new File(VideoWallpaperService.this.videoPath));
@@ -109,6 +111,7 @@ public class VideoWallpaperService extends WallpaperService
         
         @Override
         public final void onDestroy() {
+            PreferenceManager.getDefaultSharedPreferences(VideoWallpaperService.this.getApplicationContext()).unregisterOnSharedPreferenceChangeListener(this);
             if (this.mediaPlayer != null) {
                 this.mediaPlayer.reset();
                 this.mediaPlayer.release();

@@ -3,6 +3,7 @@ package com.telrinex.wallpapersmania.gif;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.graphics.Movie;
 import android.os.Looper;
@@ -12,6 +13,7 @@ import android.view.SurfaceHolder;
 import com.android.internal.view.BaseSurfaceHolder;
 
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.*;
 
@@ -60,9 +62,8 @@ public class AnimatedWallpaperTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    @Test
-    public void framesAreDrawnAtTheFpsWhileVisibleAndStopWhenHidden() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("fps", "10").commit();
+    /** An engine whose new 320x480 surface the framework has reported, then shown. */
+    private static AnimatedWallpaper.AnimatedWallpaperEngine shownEngine() {
         final AnimatedWallpaper.AnimatedWallpaperEngine engine = (AnimatedWallpaper.AnimatedWallpaperEngine) Robolectric.setupService(AnimatedWallpaper.class).onCreateEngine();
         final SurfaceHolder holder = engine.getSurfaceHolder();
         engine.onCreate(holder);
@@ -72,6 +73,13 @@ public class AnimatedWallpaperTest {
             callback.surfaceChanged(holder, 0, 320, 480);
         }
         show(engine, true);
+        return engine;
+    }
+
+    @Test
+    public void framesAreDrawnAtTheFpsWhileVisibleAndStopWhenHidden() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("fps", "10").commit();
+        final AnimatedWallpaper.AnimatedWallpaperEngine engine = shownEngine();
         final GifMovie gif = Shadow.extract(engine.movie);
         assertEquals(1000, engine.movieDuration); // raw/anim: two frames of 500 ms
         assertEquals(Arrays.asList(0), gif.drawn);
@@ -87,5 +95,26 @@ public class AnimatedWallpaperTest {
         assertFalse(AnimatedWallpaper.frameHandler.hasCallbacks(engine.frameTicker));
         idle(1000);
         assertEquals(12, gif.drawn.size());
+    }
+
+    @Test
+    public void aMissingGifDrawsTheBackgroundAndASingleFrameGifStaysOnItsFrame() throws Exception {
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        prefs.edit().putString("gif_wallpaper", "missing.gif").commit();
+        final AnimatedWallpaper.AnimatedWallpaperEngine engine = shownEngine();
+        assertNull(engine.movie);
+        idle(200);
+        assertTrue(AnimatedWallpaper.frameHandler.hasCallbacks(engine.frameTicker));
+
+        // One frame and no delay: the decoded duration is 0.
+        try (OutputStream out = RuntimeEnvironment.getApplication().openFileOutput("one.gif", 0)) {
+            out.write("GIF89a".getBytes());
+        }
+        prefs.edit().putString("gif_wallpaper", "one.gif").commit();
+        final GifMovie gif = Shadow.extract(engine.movie);
+        assertEquals(0, engine.movieDuration);
+        idle(200);
+        assertTrue(gif.drawn.size() > 2);
+        assertEquals(Collections.singleton(0), new HashSet<>(gif.drawn));
     }
 }

@@ -51,14 +51,17 @@ public class VideoSettingsTest {
     @Test
     public void pickedUrisAreStoredAndScalingSummaryFollowsChoice() {
         Robolectric.setupContentProvider(Videos.class, "media");
-        // The media documents provider, as DocumentsContract.isDocumentUri looks it up.
-        final ProviderInfo documents = new ProviderInfo();
-        documents.packageName = app.getPackageName();
-        documents.name = "Documents";
-        documents.authority = "com.android.providers.media.documents";
-        shadowOf(app.getPackageManager()).addOrUpdateProvider(documents);
-        shadowOf(app.getPackageManager()).addIntentFilterForProvider(
-                new ComponentName(documents.packageName, "Documents"), new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
+        // The media and downloads documents providers, as DocumentsContract.isDocumentUri looks them up.
+        for (String authority : new String[] { "com.android.providers.media.documents", "com.android.providers.downloads.documents" }) {
+            final ProviderInfo documents = new ProviderInfo();
+            documents.packageName = app.getPackageName();
+            documents.name = authority;
+            documents.authority = authority;
+            shadowOf(app.getPackageManager()).addOrUpdateProvider(documents);
+            shadowOf(app.getPackageManager()).addIntentFilterForProvider(
+                    new ComponentName(documents.packageName, documents.name), new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
+        }
+        Robolectric.setupContentProvider(Videos.class, "com.android.providers.downloads.documents");
         // An empty stored mode falls back to the first entry.
         prefs.edit().putString("pref_scaling_mode", "").commit();
 
@@ -69,6 +72,9 @@ public class VideoSettingsTest {
         // "video:42" is looked up in the video table by _id.
         assertEquals("/v/external/video/media/42", pick(activity, "content://com.android.providers.media.documents/document/video%3A42"));
         assertEquals("/v/external/video/media/42", pick(activity, "content://media/missing/8"));
+        // Newer downloads IDs: "raw:" carries the path; another prefix is the document's own row.
+        assertEquals("/sdcard/Download/b.mp4", pick(activity, "content://com.android.providers.downloads.documents/document/raw%3A%2Fsdcard%2FDownload%2Fb.mp4"));
+        assertEquals("/v/document/msf:12", pick(activity, "content://com.android.providers.downloads.documents/document/msf%3A12"));
 
         final ListPreference scaling = activity.scalingModePreference;
         assertEquals("1", prefs.getString("pref_scaling_mode", null));
