@@ -35,7 +35,7 @@ public interface Logger {
 
         @Override // app.eventbus.Logger
         public final void log(String msg) {
-            // Every message goes out at FINE, which maps to priority 3 (Log.DEBUG)
+            // Every message goes out at FINE, which maps to Log.DEBUG
             Level level = Level.FINE;
             if (level != Level.OFF) {
                 Log.println(toAndroidPriority(level), "EventBus", msg);
@@ -44,23 +44,21 @@ public interface Logger {
 
         // Maps a java.util.logging level to an android.util.Log priority
         public final int toAndroidPriority(Level level) {
-            // Thresholds follow Level values: INFO 800 gives 4, WARNING 900 gives 5, SEVERE 1000
-            // gives 6
+            // Thresholds follow Level values: INFO gives INFO, WARNING gives WARN, SEVERE gives ERROR
             int levelValue = level.intValue();
-            if (levelValue < 800) {
-                if (levelValue < 500) {
-                    // Below 500 (FINER, FINEST) gives 2, the verbose priority; FINE 500 up to 799
-                    // gives 3
-                    return 2;
+            if (levelValue < Level.INFO.intValue()) {
+                if (levelValue < Level.FINE.intValue()) {
+                    // Below FINE (FINER, FINEST) gives VERBOSE; FINE up to INFO gives DEBUG
+                    return Log.VERBOSE;
                 }
-                return 3;
-            } else if (levelValue < 900) {
-                return 4;
+                return Log.DEBUG;
+            } else if (levelValue < Level.WARNING.intValue()) {
+                return Log.INFO;
             } else {
-                if (levelValue < 1000) {
-                    return 5;
+                if (levelValue < Level.SEVERE.intValue()) {
+                    return Log.WARN;
                 }
-                return 6;
+                return Log.ERROR;
             }
         }
     }

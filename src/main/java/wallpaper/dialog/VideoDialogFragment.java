@@ -134,7 +134,7 @@ public class VideoDialogFragment extends androidx.fragment.app.l_2 {
                 new VideoRewardedLoadCallback(this));
 
         // onPostExecute makes this button visible once the download task ends.
-        setWallpaperButton = (Button) rootView.findViewById(R.id.btnSetWallpaper);
+        setWallpaperButton = rootView.findViewById(R.id.btnSetWallpaper);
         setWallpaperButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

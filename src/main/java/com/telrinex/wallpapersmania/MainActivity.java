@@ -2,6 +2,7 @@ package com.telrinex.wallpapersmania;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -112,7 +113,7 @@ public class MainActivity extends g_2 implements NavigationView.OnNavigationItem
             adView.setAdUnitId(getString(R.string.admob_ban_id));
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-            params.gravity = android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL;
+            params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             // addContentView lays the banner over the existing layout at bottom centre instead of
             // inserting it into that layout.
             this.addContentView(adView, params);

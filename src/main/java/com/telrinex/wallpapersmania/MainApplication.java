@@ -77,7 +77,7 @@ public class MainApplication extends Application implements Application.Activity
                     .build());
         } catch (Exception ignored) {}
 
-        com.revenuecat.purchases.Purchases.setDebugLogsEnabled(false);
+        Purchases.setDebugLogsEnabled(false);
         Purchases.configure(new PurchasesConfiguration.Builder(this, "YOUR_REVENUECAT_API_KEY").build());
         // appOpenAdManager stays null until this reply reports no active entitlement. Until then
         // onActivityStarted and onMoveToForeground do nothing.

@@ -2,9 +2,11 @@ package com.telrinex.wallpapersmania.video;
 
 import a0.b_2;
 
+import android.Manifest;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -105,8 +107,8 @@ public class VideoSettingsActivity extends PreferenceActivity implements SharedP
         // list starts with a stored value.
         PreferenceManager.setDefaultValues(this.getBaseContext(), R.xml.video_settings, false);
         this.addPreferencesFromResource(R.xml.video_settings);
-        if (b0.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-            b_2.b(this, new String[] { "android.permission.READ_EXTERNAL_STORAGE" }, 200);
+        if (b0.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            b_2.b(this, new String[] { Manifest.permission.READ_EXTERNAL_STORAGE }, 200);
         }
         this.findPreference("pref_openVideo").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
@@ -136,7 +138,7 @@ public class VideoSettingsActivity extends PreferenceActivity implements SharedP
     private void pickVideo() {
         final Intent intent = new Intent();
         intent.setType("video/*");
-        intent.setAction("android.intent.action.GET_CONTENT");
+        intent.setAction(Intent.ACTION_GET_CONTENT);
         this.startActivityForResult(Intent.createChooser(intent, this.getString(R.string.select_video)), 100);
     }
     

@@ -18,12 +18,12 @@ import java.io.IOException;
 public class VideoWallpaperService extends WallpaperService
 {
     /**
-     * These defaults match the ones used when reading preferences: double tap on, scaling mode 1,
+     * These defaults match the ones used when reading preferences: double tap on, scale to fit,
      * sound off, and an empty path meaning the bundled video.
      */
     public boolean doubleTapSettingsEnabled = true;
     public boolean soundEnabled = false;
-    public int scalingMode = 1;
+    public int scalingMode = MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT;
     public String videoPath = "";
     
     @Override
@@ -149,7 +149,7 @@ public class VideoWallpaperService extends WallpaperService
             else if (key.equals("pref_scaling_mode")) {
                 // The list stores its value as a string; for example, "1" parses to mode 1, and a
                 // non-numeric value throws.
-                VideoWallpaperService.this.scalingMode = Integer.parseInt(sharedPreferences.getString("pref_scaling_mode", String.valueOf(1)));
+                VideoWallpaperService.this.scalingMode = Integer.parseInt(sharedPreferences.getString("pref_scaling_mode", String.valueOf(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT)));
                 if (this.mediaPlayer != null) {
                     try {
                         this.mediaPlayer.setVideoScalingMode(VideoWallpaperService.this.scalingMode);
@@ -174,7 +174,7 @@ public class VideoWallpaperService extends WallpaperService
             final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(VideoWallpaperService.this.getApplicationContext());
             if (prefs != null) {
                 VideoWallpaperService.this.doubleTapSettingsEnabled = prefs.getBoolean("pref_settingsOnDblClick", true);
-                VideoWallpaperService.this.scalingMode = Integer.parseInt(prefs.getString("pref_scaling_mode", String.valueOf(1)));
+                VideoWallpaperService.this.scalingMode = Integer.parseInt(prefs.getString("pref_scaling_mode", String.valueOf(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT)));
                 VideoWallpaperService.this.soundEnabled = prefs.getBoolean("pref_sound", false);
                 VideoWallpaperService.this.videoPath = prefs.getString("selectedVideoPath", "");
             }
@@ -216,8 +216,7 @@ public class VideoWallpaperService extends WallpaperService
                 // The context is the application context, not an Activity, so the new-task flag is
                 // needed to start an activity from it.
                 final Intent intent = new Intent(this.context, VideoSettingsActivity.class);
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP
-                intent.setFlags(805306368);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 this.context.startActivity(intent);
             }
             return true;
