@@ -3,12 +3,12 @@ package com.parse;
 import com.parse.boltsinternal.Continuation;
 import com.parse.boltsinternal.Task;
 
-public final class b0_2 implements Continuation {
-    public final int a;
+public final class StoreDatabaseObjectContinuation implements Continuation {
+    public final int kind;
     public final Object b;
 
-    public b0_2(Object captured, int i) {
-        this.a = i;
+    public StoreDatabaseObjectContinuation(Object captured, int kind) {
+        this.kind = kind;
         this.b = captured;
     }
 
@@ -16,7 +16,7 @@ public final class b0_2 implements Continuation {
     public final Object then(Task task) {
         // 0 needs an OfflineObjectStore in b, 1 a ParseSQLiteDatabase, anything else a
         // ParseObject; the constructor accepts any object
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return OfflineObjectStore.d((OfflineObjectStore) this.b, task);
             case 1:

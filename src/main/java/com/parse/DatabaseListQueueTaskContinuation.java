@@ -5,20 +5,20 @@ import com.parse.boltsinternal.Task;
 
 import java.util.List;
 
-public final class b1_2 implements Continuation {
-    public final int a;
+public final class DatabaseListQueueTaskContinuation implements Continuation {
+    public final int kind;
     public final Object b;
 
-    public b1_2(Object captured, int i) {
-        this.a = i;
+    public DatabaseListQueueTaskContinuation(Object captured, int kind) {
+        this.kind = kind;
         this.b = captured;
     }
 
     @Override // com.parse.boltsinternal.Continuation
     public final Object then(Task task) {
         // b must fit the branch: 0 a ParseSQLiteDatabase, 1 a List, 2 a
-        // ParsePinningEventuallyQueue, any other a a Task; unknown codes take the last branch
-        switch (this.a) {
+        // ParsePinningEventuallyQueue, any other kind a Task; unknown codes take the last branch
+        switch (this.kind) {
             case 0:
                 return OfflineStore.s((ParseSQLiteDatabase) this.b, task);
             case 1:

@@ -3,20 +3,20 @@ package com.parse;
 import com.parse.boltsinternal.Continuation;
 import com.parse.boltsinternal.Task;
 
-public final class l3_2 implements Continuation {
-    public final int a;
+public final class QueueDatabaseObjectContinuation implements Continuation {
+    public final int kind;
     public final Object b;
 
-    public l3_2(Object captured, int i) {
-        this.a = i;
+    public QueueDatabaseObjectContinuation(Object captured, int kind) {
+        this.kind = kind;
         this.b = captured;
     }
 
     @Override // com.parse.boltsinternal.Continuation
     public final Object then(Task task) {
-        // 0 needs a ParsePinningEventuallyQueue in b, 1 a ParseSQLiteDatabase, any other a a
+        // 0 needs a ParsePinningEventuallyQueue in b, 1 a ParseSQLiteDatabase, any other kind a
         // ParseObject; the task goes last
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return ParsePinningEventuallyQueue.l((ParsePinningEventuallyQueue) this.b, task);
             case 1:

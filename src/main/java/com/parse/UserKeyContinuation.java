@@ -3,22 +3,22 @@ package com.parse;
 import com.parse.boltsinternal.Continuation;
 import com.parse.boltsinternal.Task;
 
-public final class h_2 implements Continuation {
-    public final int a;
+public final class UserKeyContinuation implements Continuation {
+    public final int kind;
     public final Object b;
     public final Object c;
 
-    public h_2(Object first, Object second, int i) {
-        this.a = i;
+    public UserKeyContinuation(Object first, Object second, int kind) {
+        this.kind = kind;
         this.b = first;
         this.c = second;
     }
 
     @Override // com.parse.boltsinternal.Continuation
     public final Object then(Task task) {
-        // 0 needs a CachedCurrentUserController and a ParseUser; any other a a ParseObject and a
+        // 0 needs a CachedCurrentUserController and a ParseUser; any other kind a ParseObject and a
         // String, passed in that order
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return CachedCurrentUserController.b((CachedCurrentUserController) this.b, (ParseUser) this.c, task);
             default:

@@ -4,17 +4,17 @@ import com.parse.boltsinternal.Capture;
 import com.parse.boltsinternal.Continuation;
 import com.parse.boltsinternal.Task;
 
-public final class m1_2 implements Continuation {
-    public final int a;
+public final class StoreObjectStateContinuation implements Continuation {
+    public final int kind;
     public final Object b;
     public final Object d;
     public final Object c;
 
     /**
-     * Use only with a 0 or 1: with 2 the OfflineStore in b would be cast to ParseObject.State
+     * Use only with kind 0 or 1: with 2 the OfflineStore in b would be cast to ParseObject.State
      */
-    public m1_2(OfflineStore offlineStore, Object captured, ParseSQLiteDatabase parseSQLiteDatabase, int i) {
-        this.a = i;
+    public StoreObjectStateContinuation(OfflineStore offlineStore, Object captured, ParseSQLiteDatabase parseSQLiteDatabase, int kind) {
+        this.kind = kind;
         this.b = offlineStore;
         this.d = captured;
         this.c = parseSQLiteDatabase;
@@ -23,7 +23,7 @@ public final class m1_2 implements Continuation {
     @Override // com.parse.boltsinternal.Continuation
     public final Object then(Task task) {
         // Every branch passes d before c, whatever order the fields are declared in
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return OfflineStore.V((OfflineStore) this.b, (ParseObject) this.d, (ParseSQLiteDatabase) this.c, task);
             case 1:
@@ -34,10 +34,10 @@ public final class m1_2 implements Continuation {
     }
 
     /**
-     * Fixes a at 2; the call passes d, b, c, so it receives the arguments in constructor order
+     * Fixes kind at 2; the call passes d, b, c, so it receives the arguments in constructor order
      */
-    public m1_2(ParseObject parseObject, ParseObject.State state, ParseOperationSet parseOperationSet) {
-        this.a = 2;
+    public StoreObjectStateContinuation(ParseObject parseObject, ParseObject.State state, ParseOperationSet parseOperationSet) {
+        this.kind = 2;
         this.d = parseObject;
         this.b = state;
         this.c = parseOperationSet;

@@ -3,14 +3,14 @@ package com.parse;
 import com.parse.boltsinternal.Continuation;
 import com.parse.boltsinternal.Task;
 
-public final class i1_2 implements Continuation {
-    public final int a;
+public final class StoreInstallationContinuation implements Continuation {
+    public final int kind;
     public final Object b;
     public final Object c;
     public final Object d;
 
-    public i1_2(Object first, Object second, Object third, int i) {
-        this.a = i;
+    public StoreInstallationContinuation(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
         this.b = first;
         this.c = second;
         this.d = third;
@@ -18,9 +18,9 @@ public final class i1_2 implements Continuation {
 
     @Override // com.parse.boltsinternal.Continuation
     public final Object then(Task task) {
-        // 0 needs an OfflineStore, ParseSQLiteDatabase and ParseObject; any other a a
+        // 0 needs an OfflineStore, ParseSQLiteDatabase and ParseObject; any other kind a
         // ParseInstallation, String and Task; the incoming task always comes last
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return OfflineStore.F((OfflineStore) this.b, (ParseSQLiteDatabase) this.c, (ParseObject) this.d, task);
             default:

@@ -4,13 +4,13 @@ import com.parse.boltsinternal.Continuation;
 import com.parse.boltsinternal.Task;
 import com.parse.boltsinternal.TaskCompletionSource;
 
-public final class g1_2 implements Continuation {
-    public final int a;
+public final class QueryStateOperationsContinuation implements Continuation {
+    public final int kind;
     public final Object b;
     public final Object c;
 
-    public g1_2(Object first, Object second, int i) {
-        this.a = i;
+    public QueryStateOperationsContinuation(Object first, Object second, int kind) {
+        this.kind = kind;
         this.b = first;
         this.c = second;
     }
@@ -20,7 +20,7 @@ public final class g1_2 implements Continuation {
         // 0 needs a ParseQuery.State and ParseSQLiteDatabase, 1 a ParseObject and
         // ParseOperationSet, others a ParseQuery and TaskCompletionSource; unknown codes take the
         // last branch
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return OfflineStore.h0((ParseQuery.State) this.b, (ParseSQLiteDatabase) this.c, task);
             case 1:

@@ -4,13 +4,13 @@ import com.parse.boltsinternal.Continuation;
 import com.parse.boltsinternal.Task;
 import com.parse.boltsinternal.TaskCompletionSource;
 
-public final class d_2 implements Continuation {
-    public final int a;
+public final class InstallationSourceContinuation implements Continuation {
+    public final int kind;
     public final Object b;
     public final ParseObject c;
 
-    public d_2(Object first, ParseObject parseObject, int i) {
-        this.a = i;
+    public InstallationSourceContinuation(Object first, ParseObject parseObject, int kind) {
+        this.kind = kind;
         this.b = first;
         this.c = parseObject;
     }
@@ -18,8 +18,8 @@ public final class d_2 implements Continuation {
     @Override // com.parse.boltsinternal.Continuation
     public final Object then(Task task) {
         // c is declared ParseObject, but case 0 narrows it to ParseInstallation and b to
-        // CachedCurrentInstallationController; any other a needs a TaskCompletionSource in b
-        switch (this.a) {
+        // CachedCurrentInstallationController; any other kind needs a TaskCompletionSource in b
+        switch (this.kind) {
             case 0:
                 return CachedCurrentInstallationController.a((CachedCurrentInstallationController) this.b,
                         (ParseInstallation) this.c, task);

@@ -4,20 +4,20 @@ import com.parse.boltsinternal.Capture;
 import com.parse.boltsinternal.Continuation;
 import com.parse.boltsinternal.Task;
 
-public final class b_2 implements Continuation {
-    public final int a;
+public final class DelegateCaptureDatabaseContinuation implements Continuation {
+    public final int kind;
     public final Object b;
 
-    public b_2(Object captured, int i) {
-        this.a = i;
+    public DelegateCaptureDatabaseContinuation(Object captured, int kind) {
+        this.kind = kind;
         this.b = captured;
     }
 
     @Override // com.parse.boltsinternal.Continuation
     public final Object then(Task task) {
-        // 0 casts b to a CommandDelegate, 1 to a Capture, any other a to a ParseSQLiteDatabase; a
+        // 0 casts b to a CommandDelegate, 1 to a Capture, any other kind to a ParseSQLiteDatabase; a
         // mismatch throws only when then runs
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return CacheQueryController.b((CacheQueryController.CommandDelegate) this.b, task);
             case 1:

@@ -3,13 +3,13 @@ package com.parse;
 import com.parse.boltsinternal.Continuation;
 import com.parse.boltsinternal.Task;
 
-public final class g_2 implements Continuation {
-    public final int a;
+public final class UserPinContinuation implements Continuation {
+    public final int kind;
     public final Object b;
     public final ParseObject c;
 
-    public g_2(Object first, ParseObject parseObject, int i) {
-        this.a = i;
+    public UserPinContinuation(Object first, ParseObject parseObject, int kind) {
+        this.kind = kind;
         this.b = first;
         this.c = parseObject;
     }
@@ -18,7 +18,7 @@ public final class g_2 implements Continuation {
     public final Object then(Task task) {
         // c is typed ParseObject but must be a ParseUser for case 0 and an EventuallyPin
         // otherwise; b must be the matching controller or queue
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return CachedCurrentUserController.e((CachedCurrentUserController) this.b, (ParseUser) this.c, task);
             default:

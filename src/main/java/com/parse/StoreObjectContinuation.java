@@ -3,20 +3,20 @@ package com.parse;
 import com.parse.boltsinternal.Continuation;
 import com.parse.boltsinternal.Task;
 
-public final class a0_2 implements Continuation {
-    public final int a;
+public final class StoreObjectContinuation implements Continuation {
+    public final int kind;
     public final Object b;
 
-    public a0_2(Object captured, int i) {
-        this.a = i;
+    public StoreObjectContinuation(Object captured, int kind) {
+        this.kind = kind;
         this.b = captured;
     }
 
     @Override // com.parse.boltsinternal.Continuation
     public final Object then(Task task) {
-        // Case 0 needs b to be an OfflineObjectStore, every other a a ParseObject; a mismatch
+        // Case 0 needs b to be an OfflineObjectStore, every other kind a ParseObject; a mismatch
         // throws ClassCastException here
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return OfflineObjectStore.a((OfflineObjectStore) this.b, task);
             default:

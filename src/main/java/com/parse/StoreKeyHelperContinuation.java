@@ -5,13 +5,13 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.parse.boltsinternal.Continuation;
 import com.parse.boltsinternal.Task;
 
-public final class e0_2 implements Continuation {
-    public final int a;
+public final class StoreKeyHelperContinuation implements Continuation {
+    public final int kind;
     public final Object b;
     public final Object c;
 
-    public e0_2(Object first, Object second, int i) {
-        this.a = i;
+    public StoreKeyHelperContinuation(Object first, Object second, int kind) {
+        this.kind = kind;
         this.b = first;
         this.c = second;
     }
@@ -20,7 +20,7 @@ public final class e0_2 implements Continuation {
     public final Object then(Task task) {
         // Arguments go as b, c, task throughout; 0 needs an OfflineObjectStore and ParseObject, 1
         // a String and ParseSQLiteDatabase, others a ParseSQLiteDatabase and SQLiteOpenHelper
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return OfflineObjectStore.e((OfflineObjectStore) this.b, (ParseObject) this.c, task);
             case 1:

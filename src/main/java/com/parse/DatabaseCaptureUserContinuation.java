@@ -4,20 +4,20 @@ import com.parse.boltsinternal.Capture;
 import com.parse.boltsinternal.Continuation;
 import com.parse.boltsinternal.Task;
 
-public final class a1_2 implements Continuation {
-    public final int a;
+public final class DatabaseCaptureUserContinuation implements Continuation {
+    public final int kind;
     public final Object b;
 
-    public a1_2(Object captured, int i) {
-        this.a = i;
+    public DatabaseCaptureUserContinuation(Object captured, int kind) {
+        this.kind = kind;
         this.b = captured;
     }
 
     @Override // com.parse.boltsinternal.Continuation
     public final Object then(Task task) {
-        // Case 0 needs b to be a ParseSQLiteDatabase, 1 a Capture, any other a a ParseUser; casts
+        // Case 0 needs b to be a ParseSQLiteDatabase, 1 a Capture, any other kind a ParseUser; casts
         // fail only when then runs
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return OfflineStore.b((ParseSQLiteDatabase) this.b, task);
             case 1:

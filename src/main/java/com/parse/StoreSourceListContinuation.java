@@ -6,13 +6,13 @@ import com.parse.boltsinternal.TaskCompletionSource;
 
 import java.util.List;
 
-public final class f0_2 implements Continuation {
-    public final int a;
+public final class StoreSourceListContinuation implements Continuation {
+    public final int kind;
     public final Object b;
     public final Object c;
 
-    public f0_2(Object first, Object second, int i) {
-        this.a = i;
+    public StoreSourceListContinuation(Object first, Object second, int kind) {
+        this.kind = kind;
         this.b = first;
         this.c = second;
     }
@@ -21,7 +21,7 @@ public final class f0_2 implements Continuation {
     public final Object then(Task task) {
         // 0 needs two ParseObjectStore values, 1 a TaskCompletionSource and a String, others a
         // List and a String; b and c keep their constructor order
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return OfflineObjectStore.b((ParseObjectStore) this.b, (ParseObjectStore) this.c, task);
             case 1:

@@ -3,13 +3,13 @@ package com.parse;
 import com.parse.boltsinternal.Continuation;
 import com.parse.boltsinternal.Task;
 
-public final class i_2 implements Continuation {
-    public final int a;
+public final class UserStorePinContinuation implements Continuation {
+    public final int kind;
     public final Object b;
     public final Object c;
 
-    public i_2(Object first, Object second, int i) {
-        this.a = i;
+    public UserStorePinContinuation(Object first, Object second, int kind) {
+        this.kind = kind;
         this.b = first;
         this.c = second;
     }
@@ -18,7 +18,7 @@ public final class i_2 implements Continuation {
     public final Object then(Task task) {
         // b and c must match the branch: 0 a CachedCurrentUserController and ParseUser, 1 an
         // OfflineStore and String, others a ParsePinningEventuallyQueue and EventuallyPin
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return CachedCurrentUserController.a((CachedCurrentUserController) this.b, (ParseUser) this.c, task);
             case 1:

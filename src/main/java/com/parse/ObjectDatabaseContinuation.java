@@ -3,20 +3,20 @@ package com.parse;
 import com.parse.boltsinternal.Continuation;
 import com.parse.boltsinternal.Task;
 
-public final class c0_2 implements Continuation {
-    public final int a;
+public final class ObjectDatabaseContinuation implements Continuation {
+    public final int kind;
     public final Object b;
 
-    public c0_2(Object captured, int i) {
-        this.a = i;
+    public ObjectDatabaseContinuation(Object captured, int kind) {
+        this.kind = kind;
         this.b = captured;
     }
 
     @Override // com.parse.boltsinternal.Continuation
     public final Object then(Task task) {
-        // Case 0 expects a ParseObject in b, every other a a ParseSQLiteDatabase; nothing is
+        // Case 0 expects a ParseObject in b, every other kind a ParseSQLiteDatabase; nothing is
         // checked at construction
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return OfflineObjectStore.c((ParseObject) this.b, task);
             default:

@@ -7,14 +7,14 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class l1_2 implements Continuation {
-    public final int a;
+public final class JsonPinContinuation implements Continuation {
+    public final int kind;
     public final Object b;
     public final Object c;
     public final Object d;
 
-    public l1_2(Object first, Object second, Object third, int i) {
-        this.a = i;
+    public JsonPinContinuation(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
         this.b = first;
         this.c = second;
         this.d = third;
@@ -22,9 +22,9 @@ public final class l1_2 implements Continuation {
 
     @Override // com.parse.boltsinternal.Continuation
     public final Object then(Task task) {
-        // 0 needs a ParseObject, JSONObject and Map; any other a a ParsePinningEventuallyQueue,
+        // 0 needs a ParseObject, JSONObject and Map; any other kind a ParsePinningEventuallyQueue,
         // EventuallyPin and ParseOperationSet; a mismatch throws ClassCastException here
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return OfflineStore.p((ParseObject) this.b, (JSONObject) this.c, (Map) this.d, task);
             default:

@@ -4,20 +4,20 @@ import com.parse.boltsinternal.Continuation;
 import com.parse.boltsinternal.Task;
 import com.parse.boltsinternal.TaskCompletionSource;
 
-public final class d0_2 implements Continuation {
-    public final int a;
+public final class TaskDatabaseSourceContinuation implements Continuation {
+    public final int kind;
     public final Object b;
 
-    public d0_2(Object captured, int i) {
-        this.a = i;
+    public TaskDatabaseSourceContinuation(Object captured, int kind) {
+        this.kind = kind;
         this.b = captured;
     }
 
     @Override // com.parse.boltsinternal.Continuation
     public final Object then(Task task) {
-        // 0 needs b to be a Task, 1 a ParseSQLiteDatabase, any other a a TaskCompletionSource; the
+        // 0 needs b to be a Task, 1 a ParseSQLiteDatabase, any other kind a TaskCompletionSource; the
         // incoming task is passed last
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return OfflineObjectStore.f((Task) this.b, task);
             case 1:

@@ -5,14 +5,14 @@ import com.parse.boltsinternal.Task;
 
 import java.util.List;
 
-public final class k1_2 implements Continuation {
-    public final int a;
+public final class StoreFileContinuation implements Continuation {
+    public final int kind;
     public final Object b;
     public final Object c;
     public final Object d;
 
-    public k1_2(Object first, Object second, Object third, int i) {
-        this.a = i;
+    public StoreFileContinuation(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
         this.b = first;
         this.c = second;
         this.d = third;
@@ -20,9 +20,9 @@ public final class k1_2 implements Continuation {
 
     @Override // com.parse.boltsinternal.Continuation
     public final Object then(Task task) {
-        // 0 needs an OfflineStore, List and ParseSQLiteDatabase; any other a a
+        // 0 needs an OfflineStore, List and ParseSQLiteDatabase; any other kind a
         // ParseFileController, ParseFile.State and byte array, cast when then runs
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return OfflineStore.E((OfflineStore) this.b, (List) this.c, (ParseSQLiteDatabase) this.d, task);
             default:

@@ -6,13 +6,13 @@ import com.parse.boltsinternal.Task;
 
 import java.util.List;
 
-public final class h1_2 implements Continuation {
-    public final int a;
+public final class CaptureUserListContinuation implements Continuation {
+    public final int kind;
     public final Object b;
     public final Object c;
 
-    public h1_2(Object first, Object second, int i) {
-        this.a = i;
+    public CaptureUserListContinuation(Object first, Object second, int kind) {
+        this.kind = kind;
         this.b = first;
         this.c = second;
     }
@@ -21,7 +21,7 @@ public final class h1_2 implements Continuation {
     public final Object then(Task task) {
         // 0 needs a Capture and ParseSQLiteDatabase, 1 a ParseUser and ParseOperationSet, others a
         // List and a Task; casts fail only when then runs
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return OfflineStore.D((Capture) this.b, (ParseSQLiteDatabase) this.c, task);
             case 1:
